@@ -48,6 +48,7 @@ public class Recipe_Details_Activity extends AppCompatActivity {
     Toolbar toolbar;
     private ImageLoaderFromDrawable mImageLoaderFromDrawable;
     private DBHelperRecipes mDBhelperRecipes;
+    private MyTask mTask;
     /**
      * Defining variable for Recipe details layout
      */
@@ -124,11 +125,9 @@ public class Recipe_Details_Activity extends AppCompatActivity {
 
         String fontPathdetail = "fonts/shruti.ttf";
         Typeface tfdetail = Typeface.createFromAsset(getAssets(), fontPathdetail);
-        // These calls apply the same font again to the same three heading views; the detail text
-        // views are left with their default font.
-        tvtitletime.setTypeface(tfdetail);
-        tvtitleingredients.setTypeface(tfdetail);
-        tvtitledirection.setTypeface(tfdetail);
+        txtcooktime.setTypeface(tfdetail);
+        txtingredient.setTypeface(tfdetail);
+        txtdirection.setTypeface(tfdetail);
 
         txtrecipetitle = (TextView) findViewById(R.id.recipe_title);
 
@@ -147,9 +146,10 @@ public class Recipe_Details_Activity extends AppCompatActivity {
         }
         mDBhelperRecipes.openDataBase();
 
-        // The task is started before the menu exists, so FirstFav may run while Recipelist_Id is
-        // still null.
-        new MyTask().execute();
+        // The task is started before the menu exists, so FirstFav runs again once the recipe has
+        // loaded.
+        mTask = new MyTask();
+        mTask.execute();
         imgshare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -190,7 +190,9 @@ public class Recipe_Details_Activity extends AppCompatActivity {
         // the image name is looked up as a drawable resource of the app
         int image = getResources().getIdentifier(objRecipeDetailBean.getRecipeDesImageUrl().toString(), "drawable", getPackageName());
         mImageLoaderFromDrawable.loadBitmap(image, imgrecipe);
-
+        if (menu != null) {
+            FirstFav();
+        }
     }
 
     @Override
@@ -205,6 +207,12 @@ public class Recipe_Details_Activity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        // A load still running leaves this screen alone and closes the database when it ends.
+        mTask.cancel(false);
+        mTask.pDialog.dismiss();
+        if (mTask.getStatus() == AsyncTask.Status.FINISHED) {
+            mDBhelperRecipes.close();
+        }
         super.onDestroy();
     }
 
@@ -324,6 +332,11 @@ public class Recipe_Details_Activity extends AppCompatActivity {
             arrayOfRecipeDetails.add(objItem);
 
             setAdapterToListview();
+        }
+
+        @Override
+        protected void onCancelled(String result) {
+            mDBhelperRecipes.close();
         }
     }
 

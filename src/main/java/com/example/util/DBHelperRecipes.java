@@ -46,6 +46,10 @@ public class DBHelperRecipes {
 				SQLiteDatabase.OPEN_READONLY);
 	}
 
+	public void close() {
+		mDataBase.close();
+	}
+
 	/**
 	 * The recipe's id, name, image name, ingredients and directions, in that order; empty when
 	 * no recipe has the id.

@@ -26,7 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecipeDetailsTest {
@@ -80,6 +82,20 @@ public class RecipeDetailsTest {
         assertEquals("Removed from Favorite", ShadowToast.getTextOfLatestToast());
         assertEquals(0, db.getFavRow("2").size());
         assertEquals(R.drawable.fav, shadowOf(fav.getIcon()).getCreatedFromResId());
+    }
+
+    @Test
+    public void savedFavouriteShowsItsIconOnOpening() {
+        new DatabaseHandler(activity).AddtoFavorite(new Pojo("Masala Dal", "masala_dal", "2", "recipe_name"));
+        // The recipe loads only after the menu has been made.
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        activity = Robolectric.setupActivity(Recipe_Details_Activity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        loads.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuItem fav = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().getItem(0);
+        assertEquals(R.drawable.fav_hover, shadowOf(fav.getIcon()).getCreatedFromResId());
     }
 
     @Test
