@@ -216,15 +216,15 @@ public class Favourite_Activity extends AppCompatActivity {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override
-            public boolean onQueryTextSubmit(String arg0) {
+            public boolean onQueryTextSubmit(String query) {
                 return true;
             }
 
             @Override
-            public boolean onQueryTextChange(String arg0) {
+            public boolean onQueryTextChange(String newText) {
                 // Matching is a case-insensitive prefix test against the display name; for example
                 // "da" matches "Dal Fry" but not "Masala Dal".
-                textlength = arg0.length();
+                textlength = newText.length();
                 // allData is cleared in place, so the clicked position always refers to the
                 // current filtered results.
                 allData.clear();
@@ -234,7 +234,7 @@ public class Favourite_Activity extends AppCompatActivity {
                     // end.
                     if (textlength <= allArrayrecp[k].length()) {
 
-                        if (arg0.toString().equalsIgnoreCase(
+                        if (newText.equalsIgnoreCase(
                                 (String) allArrayrecp[k].subSequence(0,
                                         textlength))) {
                             Pojo objItem = new Pojo();
