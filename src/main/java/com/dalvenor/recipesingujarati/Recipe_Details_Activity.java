@@ -174,21 +174,19 @@ public class Recipe_Details_Activity extends AppCompatActivity {
         // Only the first loaded entry is shown; the list is expected to hold exactly one item
         // here.
         objRecipeDetailBean = arrayOfRecipeDetails.get(0);
-        txtcooktime.setText(objRecipeDetailBean.getRecipeDestTime().toString());
-        txtdirection.setText(objRecipeDetailBean.getRecipeDestDirection()
-                .toString());
-        txtingredient.setText(objRecipeDetailBean.getRecipeDestIngredient()
-                .toString());
-        txtrecipetitle.setText(objRecipeDetailBean.getRecipeDesName().toString());
+        txtcooktime.setText(objRecipeDetailBean.getRecipeDestTime());
+        txtdirection.setText(objRecipeDetailBean.getRecipeDestDirection());
+        txtingredient.setText(objRecipeDetailBean.getRecipeDestIngredient());
+        txtrecipetitle.setText(objRecipeDetailBean.getRecipeDesName());
         Recipedis_Name = txtrecipetitle.getText().toString();
-        Recipe_Image = objRecipeDetailBean.getRecipeDesImageUrl().toString();
-        Recipelist_Id = objRecipeDetailBean.getRecipeDestId().toString();
+        Recipe_Image = objRecipeDetailBean.getRecipeDesImageUrl();
+        Recipelist_Id = objRecipeDetailBean.getRecipeDestId();
         // This stores the JSON key constant itself, not the recipe's name, as the favourite's
         // recipe name field.
-        Recipe_Name = Constant.RECIPE_DESCRIPTION_RECIPE_NAME.toString();
+        Recipe_Name = Constant.RECIPE_DESCRIPTION_RECIPE_NAME;
 
         // the image name is looked up as a drawable resource of the app
-        int image = getResources().getIdentifier(objRecipeDetailBean.getRecipeDesImageUrl().toString(), "drawable", getPackageName());
+        int image = getResources().getIdentifier(objRecipeDetailBean.getRecipeDesImageUrl(), "drawable", getPackageName());
         mImageLoaderFromDrawable.loadBitmap(image, imgrecipe);
         if (menu != null) {
             FirstFav();
