@@ -35,7 +35,7 @@ public class Favourite_Adapter extends ArrayAdapter<Pojo> {
 			view = LayoutInflater.from(getContext()).inflate(resource, parent, false);
 		}
 		Pojo item = getItem(position);
-		TextView txtName = (TextView) view.findViewById(R.id.txt_fav);
+		TextView txtName = view.findViewById(R.id.txt_fav);
 		txtName.setTypeface(typeface);
 		txtName.setText(item.getRecipeDisName());
 		Context context = getContext();
